@@ -5,6 +5,7 @@ package standin;
 import java.io.*;
 import java.util.*;
 
+import com.belnelin.buildshield.BuildShieldExplosionProtection;
 import com.google.gson.*;
 
 import net.fabricmc.api.*;
@@ -70,6 +71,22 @@ public class GameSession {
                 FabricItemGroupEntries entries = new FabricItemGroupEntries();
                 ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).invoker().modifyEntries(entries);
                 entries.items.forEach(item -> System.out.println("Tools & Utilities lists " + class_7923.field_41178.method_10221((class_1792) item)));
+            }
+            case "explode" -> {
+                class_2338 center = pos(word);
+                int reach = Integer.parseInt(word[4]);
+                List<class_2338> blocks = new ArrayList<>();
+                for (int x = -reach; x <= reach; x++) {
+                    for (int y = -reach; y <= reach; y++) {
+                        for (int z = -reach; z <= reach; z++) {
+                            blocks.add(new class_2338(center.method_10263() + x, center.method_10264() + y, center.method_10260() + z));
+                        }
+                    }
+                }
+                class_1927 explosion = new class_1927(blocks);
+                // Nothing weaves mixins here: this is the call that the mod's mixin weaves into affectWorld's head.
+                BuildShieldExplosionProtection.protectExplosion(explosion);
+                explosion.method_8350(true);
             }
             default -> System.out.println("Unknown action: " + action);
         }

@@ -17,6 +17,7 @@ public class BuildShield implements ModInitializer {
         // adds it to a creative tab.
         ModItems.registerModItems();
         BuildShieldProtectionEvents.register();
+        BuildShieldExplosionProtection.register();
 
         LOGGER.info("BuildShield initialized!");
     }

@@ -79,6 +79,13 @@ class BuildShieldTest {
 
     @Test
     @Order(7)
+    void explosionLosesTheProtectedBlocksAndKeepsTheOthers() {
+        // The 7 x 7 x 7 blast meets the box on x 1..5, y 60..64, z 2..8.
+        assertEquals("The explosion destroyed 168 blocks and kept 175.\n", play("explode 3 62 5 3"));
+    }
+
+    @Test
+    @Order(8)
     void outlineIsTwelveLinesInTheWandColourRelativeToTheCamera() {
         String[] lines = play("render 1 60 2").split("\n");
         assertEquals(12, lines.length);
