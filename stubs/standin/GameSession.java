@@ -5,7 +5,7 @@ package standin;
 import java.io.*;
 import java.util.*;
 
-import com.belnelin.buildshield.BuildShieldExplosionProtection;
+import com.belnelin.buildshield.*;
 import com.google.gson.*;
 
 import net.fabricmc.api.*;
@@ -31,7 +31,7 @@ public class GameSession {
         for (JsonElement name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
-        wand = new class_1799(class_7923.field_41178.method_10223(class_2960.method_60655("buildshield", "build_shield_wand")));
+        wand = new class_1799(ModItems.BUILD_SHIELD_WAND);
         player.mainHand = wand;
     }
 
@@ -110,6 +110,7 @@ public class GameSession {
             }
 
             public class_4588 method_22914(float x, float y, float z) {
+                ends.add(ends.remove(ends.size() - 1) + " normal " + x + ", " + y + ", " + z);
                 return this;
             }
         };

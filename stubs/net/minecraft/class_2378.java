@@ -11,10 +11,6 @@ public interface class_2378<T> {
         return entry;
     }
 
-    default T method_10223(class_2960 id) {
-        return entries().get(id);
-    }
-
     default class_2960 method_10221(T entry) {
         return entries().entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);
     }

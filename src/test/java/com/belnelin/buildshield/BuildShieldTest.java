@@ -89,6 +89,7 @@ class BuildShieldTest {
     void outlineIsTwelveLinesInTheWandColourRelativeToTheCamera() {
         String[] lines = play("render 1 60 2").split("\n");
         assertEquals(12, lines.length);
-        assertEquals("Line (0.0, 0.0, 0.0) colour 170, 40, 255, 255 to (5.0, 0.0, 0.0) colour 170, 40, 255, 255", lines[0]);
+        assertEquals("Line (0.0, 0.0, 0.0) colour 170, 40, 255, 255 normal 1.0, 0.0, 0.0 to (5.0, 0.0, 0.0)"
+                + " colour 170, 40, 255, 255 normal 1.0, 0.0, 0.0", lines[0]);
     }
 }

@@ -120,7 +120,7 @@ public class BuildShieldSelectionRenderer {
             int alpha
     ) {
         // Each line is sent as two vertices, one per end, both with the same colour values.
-        buffer.method_56824(pose, x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0.0f, 1.0f, 0.0f);
-        buffer.method_56824(pose, x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0.0f, 1.0f, 0.0f);
+        buffer.method_56824(pose, x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(Math.signum(x2 - x1), Math.signum(y2 - y1), Math.signum(z2 - z1));
+        buffer.method_56824(pose, x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(Math.signum(x2 - x1), Math.signum(y2 - y1), Math.signum(z2 - z1));
     }
 }
