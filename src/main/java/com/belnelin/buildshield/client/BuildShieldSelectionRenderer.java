@@ -119,8 +119,13 @@ public class BuildShieldSelectionRenderer {
             int blue,
             int alpha
     ) {
+        // The lines layer reads the normal as the line's direction. The box's edges lie along one
+        // axis each, so the signs of the differences give that direction as a unit vector.
+        float normalX = Math.signum(x2 - x1);
+        float normalY = Math.signum(y2 - y1);
+        float normalZ = Math.signum(z2 - z1);
         // Each line is sent as two vertices, one per end, both with the same colour values.
-        buffer.method_56824(pose, x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(Math.signum(x2 - x1), Math.signum(y2 - y1), Math.signum(z2 - z1));
-        buffer.method_56824(pose, x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(Math.signum(x2 - x1), Math.signum(y2 - y1), Math.signum(z2 - z1));
+        buffer.method_56824(pose, x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(normalX, normalY, normalZ);
+        buffer.method_56824(pose, x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(normalX, normalY, normalZ);
     }
 }
